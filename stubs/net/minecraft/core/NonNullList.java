@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's NonNullList.
+package net.minecraft.core;
+
+public class NonNullList<E> extends java.util.ArrayList<E> {
+    public static <E> NonNullList<E> create() { return new NonNullList<>(); }
+}
