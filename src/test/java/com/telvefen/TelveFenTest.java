@@ -103,13 +103,16 @@ class TelveFenTest {
     }
 
     @Test
-    void jeiIgnoresDynamicDataOfModArmorAndListsClassicArmor() {
+    void jeiIgnoresDynamicDataOfModArmorOnlyAndListsClassicArmor() {
+        var armor = ITEM.stream().filter(item -> item instanceof ArmorItem).toList();
+        ITEM.register(net.minecraft.resources.ResourceLocation.parse("diamond_helmet"), new ArmorItem(null, null, null));
         List<Item> interpreted = new ArrayList<>();
         List<Object> page = new ArrayList<>();
         var plugin = new com.telvefen.integration.jei.DARJEIPlugin();
         plugin.registerItemSubtypes((type, item, interpreter) -> interpreted.add(interpreter.getSubtypeData(null, null) == null ? item : null));
         plugin.registerRecipes((stacks, type, text) -> page.addAll(List.of(text[0].getString(), stacks.size(), stacks.get(11).getItem())));
-        assertEquals(ITEM.stream().filter(item -> item instanceof ArmorItem).toList(), interpreted);
+        ITEM.remove(ITEM.size() - 1);
+        assertEquals(armor, interpreted);
         assertEquals(List.of("jei.telvefen.classic_armor.info", 12, TelveFen.CHAOTIC_BOOTS_CLASSIC.get()), page);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for JEI's VanillaTypes; an ingredient type is a plain key.
+// Stand-in for JEI's VanillaTypes.
 package mezz.jei.api.constants;
 
 public class VanillaTypes {

@@ -4,5 +4,5 @@ package net.minecraft.client.gui;
 public class GuiGraphics {
     public final java.util.List<String> drawn = new java.util.ArrayList<>();
 
-    public int drawString(Object font, net.minecraft.network.chat.Component text, int x, int y, int color) { drawn.add(text.getString()); return x; }
+    public void drawString(Object font, net.minecraft.network.chat.Component text, int x, int y, int color) { drawn.add(text.getString()); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DataComponents; a component type is a plain key.
+// Stand-in for Minecraft's DataComponents.
 package net.minecraft.core.component;
 
 public class DataComponents {

@@ -20,7 +20,6 @@ public final class ItemStack {
     public Item getItem() { return item; }
     public boolean isEmpty() { return item == null; }
     public ItemStack copy() { ItemStack copy = new ItemStack(item); copy.components.putAll(components); return copy; }
-    @SuppressWarnings("unchecked")
     public <T> T getOrDefault(Object type, T fallback) { return (T) components.getOrDefault(type, fallback); }
     public void set(Object type, Object value) { components.put(type, value); }
     @Override public String toString() { return item + "" + components.values(); }
