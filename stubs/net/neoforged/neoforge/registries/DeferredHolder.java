@@ -5,5 +5,4 @@ public class DeferredHolder<R, T extends R> implements net.minecraft.core.Holder
     T value;
 
     @Override public T get() { return java.util.Objects.requireNonNull(value, "unbound"); }
-    @Override public R value() { return get(); }
 }
