@@ -24,7 +24,6 @@ import net.minecraft.core.NonNullList;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.ByteBufCodecs;
 import net.minecraft.network.codec.StreamCodec;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.item.crafting.RecipeSerializer;
@@ -89,8 +88,7 @@ public class ClassicFusionUpgradeRecipe implements IFusionRecipe {
     public boolean matches(IFusionInventory inv, Level level) {
         ItemStack catalystStack = inv.getCatalystStack();
         if (!catalyst.test(catalystStack)) return false;
-        Item item = catalystStack.getItem();
-        if (!(item instanceof OASUpgradableItem upgradable)) return false;
+        if (!(catalystStack.getItem() instanceof OASUpgradableItem upgradable)) return false;
         if (!upgradable.canApplyUpgrade(catalystStack, upgrade, upgradeLevel)) return false;
 
         // Works on a mutable copy, so each injector can satisfy at most one ingredient.
@@ -112,8 +110,7 @@ public class ClassicFusionUpgradeRecipe implements IFusionRecipe {
     @Override
     public ItemStack assemble(IFusionInventory inv, HolderLookup.Provider provider) {
         ItemStack catalystStack = inv.getCatalystStack();
-        Item item = catalystStack.getItem();
-        if (item instanceof OASUpgradableItem upgradable) {
+        if (catalystStack.getItem() instanceof OASUpgradableItem upgradable) {
             return upgradable.applyUpgrade(catalystStack, upgrade, upgradeLevel);
         }
         // Reached only when the catalyst is not upgradable. It returns a copy so the cached
