@@ -144,12 +144,12 @@ public class ClassicFusionUpgradeRecipe implements IFusionRecipe {
                 Ingredient.CODEC_NONEMPTY.listOf().fieldOf("ingredients").forGetter(r -> r.getIngredients()),
                 Codec.STRING.fieldOf("upgrade").forGetter(r -> r.upgrade.id()),
                 Codec.INT.fieldOf("upgrade_level").forGetter(r -> r.upgradeLevel)
-        ).apply(instance, (result, catalyst, e1, e2, t1, t2, ingreds, upId, upLvl) -> {
+        ).apply(instance, (result, catalyst, camelEnergy, snakeEnergy, camelTier, snakeTier, ingreds, upId, upLvl) -> {
             // totalEnergy takes precedence over total_energy. If both are missing, the cost is 0.
-            long energy = e1.orElseGet(() -> e2.orElse(0L));
+            long energy = camelEnergy.orElseGet(() -> snakeEnergy.orElse(0L));
             // The tier name is upper-cased to match the enum constant: "draconium" becomes
             // DRACONIUM, the default. An unknown name makes valueOf throw.
-            String tierStr = t1.orElseGet(() -> t2.orElse("draconium"));
+            String tierStr = camelTier.orElseGet(() -> snakeTier.orElse("draconium"));
             TechLevel tech = TechLevel.valueOf(tierStr.toUpperCase(Locale.ROOT));
             OASUpgrade up = OASUpgrade.byId(upId);
             return new ClassicFusionUpgradeRecipe(result, catalyst, energy, tech, ingreds, up, upLvl);
